@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.14's ItemStack (not served): one item.
+package net.minecraft.item;
+
+public class ItemStack {
+
+    private final Item item;
+
+    public ItemStack(Item item) {
+        this.item = item;
+    }
+
+    public Item getItem() {
+        return this.item;
+    }
+
+    @Override
+    public String toString() {
+        return "1 " + this.item.getRegistryName();
+    }
+}

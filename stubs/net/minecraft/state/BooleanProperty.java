@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.14's BooleanProperty (not served).
+package net.minecraft.state;
+
+import java.util.Arrays;
+
+public class BooleanProperty extends AbstractProperty<Boolean> {
+
+    private BooleanProperty(String name) {
+        super(name, Arrays.asList(true, false));
+    }
+
+    public static BooleanProperty func_177716_a(String name) {
+        return new BooleanProperty(name);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.14's DirectionProperty (not served).
+package net.minecraft.state;
+
+import java.util.Collection;
+
+import net.minecraft.util.Direction;
+
+public class DirectionProperty extends EnumProperty<Direction> {
+
+    public DirectionProperty(String name, Collection<Direction> allowedValues) {
+        super(name, allowedValues);
+    }
+}
