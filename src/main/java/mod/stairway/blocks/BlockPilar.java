@@ -39,7 +39,7 @@ public class BlockPilar extends Block {
      */
     public static final VoxelShape AABB_X = Block.func_208617_a(0D, 2.4D, 2.4D, 16D, 13.6D, 13.6D);
     public static final VoxelShape AABB_Y = Block.func_208617_a(2.4D, 0D, 2.4D, 13.6D, 16D, 13.6D);
-    public static final VoxelShape AABB_Z = Block.func_208617_a(2.4D, 2.4D, 0D, 13.6D, 12.8D, 16D);
+    public static final VoxelShape AABB_Z = Block.func_208617_a(2.4D, 2.4D, 0D, 13.6D, 13.6D, 16D);
 
     public BlockPilar(String modid, String name, Block block) {
         super(Properties.func_200950_a(block));
