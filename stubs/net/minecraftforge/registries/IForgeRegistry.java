@@ -1,0 +1,10 @@
+// Stand-in for Forge's IForgeRegistry (not served).
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V extends ForgeRegistryEntry<V>> {
+    void register(V value);
+
+    V getValue(ResourceLocation key);
+}
