@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's Block (not served): only the members this project calls, with the host's defaults.
+// Stand-in for Minecraft 1.14's Block: only the members this project calls, with the host's defaults.
 package net.minecraft.block;
 
 import javax.annotation.Nullable;

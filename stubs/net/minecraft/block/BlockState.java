@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's BlockState (not served): a block and one value per property of its StateContainer.
+// Stand-in for Minecraft 1.14's BlockState: a block and one value per property of its StateContainer.
 package net.minecraft.block;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's Blocks (not served): the vanilla blocks this project names.
+// Stand-in for Minecraft 1.14's Blocks: the vanilla blocks this project names.
 package net.minecraft.block;
 
 public class Blocks {

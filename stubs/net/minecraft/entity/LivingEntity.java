@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's LivingEntity (not served): only the way it faces.
+// Stand-in for Minecraft 1.14's LivingEntity: only the way it faces.
 package net.minecraft.entity;
 
 import net.minecraft.util.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's BlockItem (not served): the item that places a block, as the host does it.
+// Stand-in for Minecraft 1.14's BlockItem: the item that places a block, as the host does it.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's BlockItemUseContext (not served): a player placing at a cell by clicking a face.
+// Stand-in for Minecraft 1.14's BlockItemUseContext: a player placing at a cell by clicking a face.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's Item (not served).
+// Stand-in for Minecraft 1.14's Item.
 package net.minecraft.item;
 
 import java.util.HashMap;

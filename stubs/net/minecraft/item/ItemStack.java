@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's ItemStack (not served): one item.
+// Stand-in for Minecraft 1.14's ItemStack: one item.
 package net.minecraft.item;
 
 public class ItemStack {
@@ -7,10 +7,6 @@ public class ItemStack {
 
     public ItemStack(Item item) {
         this.item = item;
-    }
-
-    public Item getItem() {
-        return this.item;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's AbstractProperty (not served): a named property and the values it allows.
+// Stand-in for Minecraft 1.14's AbstractProperty: a named property and the values it allows.
 package net.minecraft.state;
 
 import java.util.Collection;

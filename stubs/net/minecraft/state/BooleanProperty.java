@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's BooleanProperty (not served).
+// Stand-in for Minecraft 1.14's BooleanProperty.
 package net.minecraft.state;
 
 import java.util.Arrays;

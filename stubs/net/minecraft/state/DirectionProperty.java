@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's DirectionProperty (not served).
+// Stand-in for Minecraft 1.14's DirectionProperty.
 package net.minecraft.state;
 
 import java.util.Collection;

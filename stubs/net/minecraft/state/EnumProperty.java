@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's EnumProperty (not served).
+// Stand-in for Minecraft 1.14's EnumProperty.
 package net.minecraft.state;
 
 import java.util.Collection;

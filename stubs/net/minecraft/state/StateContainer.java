@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's StateContainer (not served): a block's properties, sorted by name, and its base state.
+// Stand-in for Minecraft 1.14's StateContainer: a block's properties, sorted by name, and its base state.
 package net.minecraft.state;
 
 import java.util.ArrayList;

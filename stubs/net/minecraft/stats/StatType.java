@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's StatType (not served): one stat per value, made when first asked for.
+// Stand-in for Minecraft 1.14's StatType: one stat per value, made when first asked for.
 package net.minecraft.stats;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's Stats (not served): the stat types this project counts.
+// Stand-in for Minecraft 1.14's Stats: the stat types this project counts.
 package net.minecraft.stats;
 
 import net.minecraft.block.Block;

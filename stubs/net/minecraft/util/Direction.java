@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's Direction (not served): the six faces with their unit steps.
+// Stand-in for Minecraft 1.14's Direction: the six faces with their unit steps.
 package net.minecraft.util;
 
 public enum Direction {

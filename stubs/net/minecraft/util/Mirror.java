@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's Mirror (not served): each mirror turns the facings of one axis around.
+// Stand-in for Minecraft 1.14's Mirror: each mirror turns the facings of one axis around.
 package net.minecraft.util;
 
 public enum Mirror {

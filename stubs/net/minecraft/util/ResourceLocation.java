@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's ResourceLocation (not served): a registry name "namespace:path".
+// Stand-in for Minecraft 1.14's ResourceLocation: a registry name "namespace:path".
 package net.minecraft.util;
 
 public class ResourceLocation {

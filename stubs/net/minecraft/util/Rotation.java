@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's Rotation (not served): quarter turns clockwise about Y, in declaration order.
+// Stand-in for Minecraft 1.14's Rotation: quarter turns clockwise about Y, in declaration order.
 package net.minecraft.util;
 
 import java.util.Arrays;

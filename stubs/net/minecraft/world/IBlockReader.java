@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's IBlockReader (not served).
+// Stand-in for Minecraft 1.14's IBlockReader.
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's IWorldReader (not served).
+// Stand-in for Minecraft 1.14's IWorldReader.
 package net.minecraft.world;
 
 public interface IWorldReader extends IBlockReader {

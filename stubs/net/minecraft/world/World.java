@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's World (not served): stores a state per cell, AIR where none was set, and keeps
+// Stand-in for Minecraft 1.14's World: stores a state per cell, AIR where none was set, and keeps
 // the stacks that blocks drop.
 package net.minecraft.world;
 
@@ -25,7 +25,6 @@ public class World implements IWorldReader {
         return this.blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
     }
 
-    /** The cells that are not air. */
     public Map<BlockPos, BlockState> getBlocks() {
         return Collections.unmodifiableMap(this.blocks);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryEvent (not served): Register carries the registry of one type, which the host fills
+// Stand-in for Forge's RegistryEvent: Register carries the registry of one type, which the host fills
 // by posting it.
 package net.minecraftforge.event;
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistryEntry (not served): an entry's registry name.
+// Stand-in for Forge's ForgeRegistryEntry: an entry's registry name.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistry (not served).
+// Stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;

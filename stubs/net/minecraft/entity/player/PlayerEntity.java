@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's PlayerEntity (not served): counts its stats and its exhaustion.
+// Stand-in for Minecraft 1.14's PlayerEntity: counts its stats and its exhaustion.
 package net.minecraft.entity.player;
 
 import java.util.HashMap;

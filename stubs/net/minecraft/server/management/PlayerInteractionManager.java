@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's PlayerInteractionManager (not served): a player breaking a block, as the host does it.
+// Stand-in for Minecraft 1.14's PlayerInteractionManager: a player breaking a block, as the host does it.
 package net.minecraft.server.management;
 
 import net.minecraft.block.BlockState;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's BlockStateProperties (not served): the shared properties this project uses.
+// Stand-in for Minecraft 1.14's BlockStateProperties: the shared properties this project uses.
 package net.minecraft.state.properties;
 
 import java.util.Arrays;

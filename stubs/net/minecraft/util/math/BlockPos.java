@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's BlockPos (not served): a cell; ordered by x, then y, then z.
+// Stand-in for Minecraft 1.14's BlockPos: a cell; ordered by x, then y, then z.
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;

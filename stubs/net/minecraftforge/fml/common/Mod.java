@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mod annotation (not served): marks the class the host constructs to start a mod.
+// Stand-in for Forge's Mod annotation: marks the class the host constructs to start a mod.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLJavaModLoadingContext (not served): one context, whose mod event bus calls its listeners
+// Stand-in for Forge's FMLJavaModLoadingContext: one context, whose mod event bus calls its listeners
 // in the order they were added.
 package net.minecraftforge.fml.javafmlmod;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14's VoxelShape (not served): one box, in block units, whose bounds a caller reads.
+// Stand-in for Minecraft 1.14's VoxelShape: one box, in block units, whose bounds a caller reads.
 package net.minecraft.util.math.shapes;
 
 import java.util.Arrays;
