@@ -63,7 +63,7 @@ public abstract class MachinaDoubleTall extends Block {
 
     @Override
     public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class MachinaDoubleTall extends Block {
 
     @Override
     public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
-        boolean isPrimary = ((Boolean) state.func_177229_b(OFFSET)).booleanValue();
+        boolean isPrimary = state.func_177229_b(OFFSET);
 
         // Remove the other half; only breaking via the upper half drops the primary
         if (isPrimary) {
@@ -120,7 +120,7 @@ public abstract class MachinaDoubleTall extends Block {
         player.func_71020_j(0.005F);
 
         // Only the primary half drops items
-        boolean isPrimary = ((Boolean) state.func_177229_b(OFFSET)).booleanValue();
+        boolean isPrimary = state.func_177229_b(OFFSET);
         if (isPrimary) {
             func_220054_a(state, worldIn, pos, te, player, stack);
         }
@@ -129,7 +129,7 @@ public abstract class MachinaDoubleTall extends Block {
     @Deprecated
     @Override
     public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
-        boolean isPrimary = ((Boolean) state.func_177229_b(OFFSET)).booleanValue();
+        boolean isPrimary = state.func_177229_b(OFFSET);
 
         // Only the primary checks anything: the cell above must hold exactly
         // Blocks.field_150350_a. The upper half always reports true.

@@ -63,7 +63,7 @@ public abstract class MachinaDoubleWide extends Block {
 
     @Override
     public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
     @Override
@@ -122,7 +122,7 @@ public abstract class MachinaDoubleWide extends Block {
 
     @Override
     public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
-        boolean isPrimary = ((Boolean) state.func_177229_b(OFFSET)).booleanValue();
+        boolean isPrimary = state.func_177229_b(OFFSET);
         Direction direction = state.func_177229_b(FACING);
         // Seen from the side half, the primary lies in the opposite direction
         if (!isPrimary) {
@@ -159,7 +159,7 @@ public abstract class MachinaDoubleWide extends Block {
         player.func_71020_j(0.005F);
 
         // Only the primary half drops items
-        boolean isPrimary = ((Boolean) state.func_177229_b(OFFSET)).booleanValue();
+        boolean isPrimary = state.func_177229_b(OFFSET);
         if (isPrimary) {
             func_220054_a(state, worldIn, pos, te, player, stack);
         }
@@ -168,7 +168,7 @@ public abstract class MachinaDoubleWide extends Block {
     @Deprecated
     @Override
     public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
-        boolean isPrimary = ((Boolean) state.func_177229_b(OFFSET)).booleanValue();
+        boolean isPrimary = state.func_177229_b(OFFSET);
         Direction direction = state.func_177229_b(FACING);
 
         // Only the primary checks anything: its side cell, found with the placement table, must

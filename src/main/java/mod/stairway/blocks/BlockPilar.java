@@ -45,8 +45,8 @@ public class BlockPilar extends Block {
         super(Properties.func_200950_a(block));
 
         this.setRegistryName(modid, name);
-        this.func_180632_j((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()
-                .func_206870_a(AXIS, Direction.Axis.Y)).func_206870_a(UP, false)).func_206870_a(DOWN, false));
+        this.func_180632_j(this.field_176227_L.func_177621_b()
+                .func_206870_a(AXIS, Direction.Axis.Y).func_206870_a(UP, false).func_206870_a(DOWN, false));
     }
 
     @Override
@@ -86,9 +86,9 @@ public class BlockPilar extends Block {
         case CLOCKWISE_90:
             switch (state.func_177229_b(AXIS)) {
                 case X:
-                    return (BlockState) state.func_206870_a(AXIS, Direction.Axis.Z);
+                    return state.func_206870_a(AXIS, Direction.Axis.Z);
                 case Z:
-                    return (BlockState) state.func_206870_a(AXIS, Direction.Axis.X);
+                    return state.func_206870_a(AXIS, Direction.Axis.X);
                 default:
                     return state;
                 }
