@@ -62,8 +62,7 @@ public class BlockPilar extends Block {
     @Deprecated
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        Direction.Axis axis = state.func_177229_b(AXIS);
-        switch (axis) {
+        switch (state.func_177229_b(AXIS)) {
         case X:
             return AABB_X;
         case Y:
@@ -183,9 +182,7 @@ public class BlockPilar extends Block {
      * pillars stay unconnected.
      */
     private boolean hasPilar(World world, BlockPos pos, Direction.Axis axis) {
-        Block pilar = world.func_180495_p(pos).func_177230_c();
-
-        if ((pilar instanceof BlockPilar) && world.func_180495_p(pos).func_177229_b(AXIS) == axis) {
+        if ((world.func_180495_p(pos).func_177230_c() instanceof BlockPilar) && world.func_180495_p(pos).func_177229_b(AXIS) == axis) {
             return true;
         }
         return false;
